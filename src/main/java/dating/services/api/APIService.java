@@ -1,0 +1,38 @@
+package dating.services.api;
+
+import io.buddify.base.data.AppUserHelper;
+import io.buddify.base.services.api.ApiGson;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the API client. The base URL is the setting "dating.api.url" (a System property).
+ */
+public final class APIService {
+    private static final APIService INSTANCE = new APIService();
+    private boolean withToken;
+
+    public static APIService getInstance() {
+        INSTANCE.withToken = false;
+        return INSTANCE;
+    }
+
+    public APIService addHeaderUserToken() {
+        withToken = true;
+        return this;
+    }
+
+    public CrushAPI getApi() {
+        final String token = withToken ? AppUserHelper.getInstance().getToken() : null;
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
+                ? chain.request() : chain.request().newBuilder().header("Authorization", token).build())).build();
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("dating.api.url", "http://localhost:8080/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(ApiGson.GSON))
+                .build()
+                .create(CrushAPI.class);
+    }
+}

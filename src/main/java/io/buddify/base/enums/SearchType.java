@@ -1,0 +1,5 @@
+package io.buddify.base.enums;
+
+public enum SearchType {
+    NEARBY, HOT, NEW_USERS
+}

@@ -1,0 +1,4 @@
+package io.buddify.base.helpers;
+
+public final class BaseAnalyticsHelper_ extends BaseAnalyticsHelper {
+}

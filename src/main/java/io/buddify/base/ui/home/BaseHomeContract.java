@@ -1,0 +1,6 @@
+package io.buddify.base.ui.home;
+
+public interface BaseHomeContract {
+    interface Interactor {
+    }
+}

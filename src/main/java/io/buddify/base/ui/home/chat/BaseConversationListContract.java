@@ -1,0 +1,7 @@
+package io.buddify.base.ui.home.chat;
+
+public interface BaseConversationListContract {
+
+    interface Interactor {
+    }
+}

@@ -1,0 +1,7 @@
+package io.buddify.base.ui.home.notification;
+
+public interface BaseNotificationContract {
+
+    interface Interactor {
+    }
+}
