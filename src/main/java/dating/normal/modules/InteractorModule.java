@@ -1,0 +1,7 @@
+package dating.normal.modules;
+
+import dagger.Module;
+
+@Module
+public class InteractorModule {
+}

@@ -1,0 +1,7 @@
+package dating.normal.ui.home.myprofile.editprofile;
+
+public interface EditProfileContract {
+
+    interface Presenter {
+    }
+}

@@ -1,0 +1,7 @@
+package dating.ui.home.chat;
+
+public interface ConversationListContract {
+
+    interface Presenter {
+    }
+}

@@ -1,0 +1,10 @@
+package dating.ui.home.chat.conversation;
+
+public interface ConversationContract {
+
+    interface Presenter {
+    }
+
+    interface Interactor {
+    }
+}

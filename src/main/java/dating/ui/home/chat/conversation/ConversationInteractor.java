@@ -1,0 +1,5 @@
+package dating.ui.home.chat.conversation;
+
+
+public class ConversationInteractor implements ConversationContract.Interactor {
+}

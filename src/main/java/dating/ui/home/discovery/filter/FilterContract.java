@@ -1,0 +1,7 @@
+package dating.ui.home.discovery.filter;
+
+public interface FilterContract {
+
+    interface Presenter {
+    }
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.discovery.filter;
+
+
+public class FilterPresenter implements FilterContract.Presenter {
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.discovery.newusers;
+
+
+public class NewUsersInteractor implements NewUsersContract.Interactor {
+}

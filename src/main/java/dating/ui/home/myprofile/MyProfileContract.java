@@ -1,0 +1,7 @@
+package dating.ui.home.myprofile;
+
+public interface MyProfileContract {
+
+    interface Presenter {
+    }
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.myprofile;
+
+
+public class MyProfilePresenter implements MyProfileContract.Presenter {
+}

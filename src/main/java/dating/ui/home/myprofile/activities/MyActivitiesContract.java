@@ -1,0 +1,7 @@
+package dating.ui.home.myprofile.activities;
+
+public interface MyActivitiesContract {
+
+    interface Presenter {
+    }
+}

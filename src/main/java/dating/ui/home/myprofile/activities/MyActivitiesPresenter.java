@@ -1,0 +1,5 @@
+package dating.ui.home.myprofile.activities;
+
+
+public class MyActivitiesPresenter implements MyActivitiesContract.Presenter {
+}

@@ -1,0 +1,10 @@
+package dating.ui.home.myprofile.activities.tab;
+
+public interface MyActivitiesTabContract {
+
+    interface Presenter {
+    }
+
+    interface Interactor {
+    }
+}

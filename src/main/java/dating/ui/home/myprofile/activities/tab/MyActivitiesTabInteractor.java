@@ -1,0 +1,5 @@
+package dating.ui.home.myprofile.activities.tab;
+
+
+public class MyActivitiesTabInteractor implements MyActivitiesTabContract.Interactor {
+}

@@ -1,0 +1,7 @@
+package dating.ui.home.myprofile.editprofile;
+
+public interface BaseEditProfileContract {
+
+    interface Interactor {
+    }
+}

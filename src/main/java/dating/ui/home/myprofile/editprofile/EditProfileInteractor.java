@@ -1,0 +1,5 @@
+package dating.ui.home.myprofile.editprofile;
+
+
+public class EditProfileInteractor implements BaseEditProfileContract.Interactor {
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.myprofile.settings;
+
+
+public class SettingsInteractor implements SettingsContract.Interactor {
+}

@@ -1,0 +1,7 @@
+package dating.ui.home.notification;
+
+public interface NotificationContract {
+
+    interface Presenter {
+    }
+}

@@ -1,0 +1,10 @@
+package dating.ui.home.notification.like;
+
+public interface LikesNotificationContact {
+
+    interface Presenter {
+    }
+
+    interface Interactor {
+    }
+}

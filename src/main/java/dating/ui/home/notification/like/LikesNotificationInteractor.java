@@ -1,0 +1,5 @@
+package dating.ui.home.notification.like;
+
+
+public class LikesNotificationInteractor implements LikesNotificationContact.Interactor {
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.notification.match;
+
+
+public class MatchesNotificationInteractor implements MatchesNotificationContract.Interactor {
+}

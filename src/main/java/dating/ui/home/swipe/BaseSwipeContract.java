@@ -1,0 +1,10 @@
+package dating.ui.home.swipe;
+
+public interface BaseSwipeContract {
+
+    interface Presenter {
+    }
+
+    interface Interactor {
+    }
+}

@@ -1,0 +1,5 @@
+package dating.ui.home.swipe;
+
+
+public class BaseSwipeInteractor implements BaseSwipeContract.Interactor {
+}

@@ -1,0 +1,10 @@
+package dating.ui.photo.viewer;
+
+public interface PhotoViewerContract {
+
+    interface Presenter {
+    }
+
+    interface Interactor {
+    }
+}

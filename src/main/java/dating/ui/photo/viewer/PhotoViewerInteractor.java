@@ -1,0 +1,5 @@
+package dating.ui.photo.viewer;
+
+
+public class PhotoViewerInteractor implements PhotoViewerContract.Interactor {
+}
