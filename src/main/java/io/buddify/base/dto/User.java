@@ -37,6 +37,8 @@ public class User extends BaseObservable implements Serializable {
     private double longitude;
     private transient boolean loading;
     private transient boolean loggedIn;
+    private static Picasso picasso;
+    private static Context picassoContext;
 
     public static User loadingItem() {
         User user = new User();
@@ -106,8 +108,17 @@ public class User extends BaseObservable implements Serializable {
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(R.drawable.ic_avatar_placeholder);
         } else {
-            Picasso.get().load(url).placeholder(R.drawable.ic_avatar_placeholder).into(view);
+            picasso(view.getContext()).load(url).placeholder(R.drawable.ic_avatar_placeholder).into(view);
         }
+    }
+
+    private static Picasso picasso(Context context) {
+        Context app = context.getApplicationContext();
+        if (picassoContext != app) {
+            picasso = new Picasso.Builder(app).build();
+            picassoContext = app;
+        }
+        return picasso;
     }
 
     public static void loadCircleThumbnail(ImageView view, String url) {
