@@ -1,5 +1,7 @@
 package info.melnerel.onenight.ui.welcome.landing;
 
+import android.support.v4.app.Fragment;
+
 import dating.databinding.ActivityLandingBinding;
 
 import info.melnerel.onenight.App;
@@ -76,6 +78,11 @@ public class LandingActivity extends dating.ui.welcome.landing.LandingActivity i
     public int pageCount() {
         // The page count follows the icon array, so adding a page means extending all four arrays.
         return PAGE_ICONS.length;
+    }
+
+    @Override
+    protected Fragment pageFragment(int position) {
+        return LandingPageFragment_.builder().currentPage(position).build();
     }
 
     @Override

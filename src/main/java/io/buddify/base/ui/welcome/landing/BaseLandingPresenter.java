@@ -16,8 +16,8 @@ import io.buddify.base.utils.Connectivity;
 public class BaseLandingPresenter implements BaseLandingContract.Presenter {
 
     private final BaseSignInContract.Interactor interactor;
-    protected BaseLandingContract.View view;
-    protected Context context;
+    private BaseLandingContract.View view;
+    private Context context;
 
     public BaseLandingPresenter(@NonNull BaseSignInContract.Interactor interactor) {
         this.interactor = interactor;

@@ -1,0 +1,9 @@
+package dating.ui.home;
+
+public interface BaseDatingHomeContract {
+    interface View {
+    }
+
+    interface Presenter {
+    }
+}

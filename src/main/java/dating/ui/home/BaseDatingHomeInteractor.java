@@ -1,0 +1,6 @@
+package dating.ui.home;
+
+import io.buddify.base.ui.home.BaseHomeContract;
+
+public class BaseDatingHomeInteractor implements BaseHomeContract.Interactor {
+}
