@@ -1,0 +1,6 @@
+package dating.ui.home.discovery;
+
+import io.buddify.base.ui.home.discovery.BaseDiscoveryContract;
+
+public class DiscoveryPresenter implements BaseDiscoveryContract.Presenter {
+}

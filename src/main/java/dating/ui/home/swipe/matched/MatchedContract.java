@@ -1,0 +1,6 @@
+package dating.ui.home.swipe.matched;
+
+public interface MatchedContract {
+    interface Presenter {
+    }
+}

@@ -1,0 +1,4 @@
+package dating.ui.home.swipe.matched;
+
+public class MatchedPresenter implements MatchedContract.Presenter {
+}

@@ -1,0 +1,6 @@
+package io.buddify.base.ui.home.discovery;
+
+public interface BaseDiscoveryContract {
+    interface Presenter {
+    }
+}

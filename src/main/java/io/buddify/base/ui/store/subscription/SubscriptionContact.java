@@ -1,0 +1,7 @@
+package io.buddify.base.ui.store.subscription;
+
+public interface SubscriptionContact {
+    interface ActionListener {
+        void onActivatePremiumClicked();
+    }
+}
