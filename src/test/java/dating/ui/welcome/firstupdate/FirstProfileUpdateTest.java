@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import dating.R;
 import dating.services.api.APIService;
@@ -62,7 +61,6 @@ public class FirstProfileUpdateTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         LoginUser login = APIService.getInstance().getApi().signInFacebook(
                 Collections.singletonMap("accessToken", FacebookSignIn.tokenFor("new.user"))).execute().body();
         Context context = RuntimeEnvironment.getApplication();

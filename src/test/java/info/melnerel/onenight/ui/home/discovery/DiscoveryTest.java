@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import dating.services.api.APIService;
 import dating.ui.home.BaseDatingHomeActivity;
@@ -61,7 +60,6 @@ public class DiscoveryTest {
     /** Signs "tester" in against a fresh server replacement and keeps the user and token as the app does. */
     public static void signIn() throws Exception {
         server = ApiServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         login = APIService.getInstance().getApi()
                 .signInFacebook(Collections.singletonMap("accessToken", FacebookSignIn.tokenFor("tester"))).execute().body();
