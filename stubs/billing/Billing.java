@@ -37,6 +37,6 @@ public class Billing {
     }
 
     public static boolean isPurchaseToken(String token) {
-        return token != null && TOKENS.contains(token);
+        return token != null && TOKENS.remove(token);
     }
 }

@@ -161,8 +161,6 @@ public class ApiServer {
         Member me = users.get(session.userId);
         int page = Integer.parseInt(query.getOrDefault("page", "0"));
         switch (x.getRequestMethod() + " " + path.replaceFirst("^users/(?!hot$|nearby$)[^/]+", "users/{id}")) {
-            case "GET me":
-                return view(me, me);
             case "PUT me":
                 Member update = gson.fromJson(body, Member.class);
                 me.fullName = update.fullName;

@@ -26,6 +26,8 @@ import dating.ui.user.profile.UserProfileFragment;
 import dating.ui.welcome.firstupdate.FirstProfileUpdateActivity;
 import dating.ui.welcome.landing.LandingActivity;
 
+import io.buddify.base.data.AppUserHelper;
+
 public abstract class DatingApp extends Application {
 
     public interface ApplicationComponent {
@@ -55,4 +57,10 @@ public abstract class DatingApp extends Application {
     }
 
     public abstract ApplicationComponent getComponent();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppUserHelper.getInstance().init(this);
+    }
 }

@@ -134,16 +134,16 @@ public class ApiServerTest {
 
     @Test
     public void unknownOrExpiredTokenIsRefusedAndRefreshIssuesAWorkingOne() throws Exception {
-        assertEquals(401, code(call("GET", "me", null, null)));
-        assertEquals(401, code(call("GET", "me", "nope", null)));
+        assertEquals(401, code(call("GET", "users/hot", null, null)));
+        assertEquals(401, code(call("GET", "users/hot", "nope", null)));
         assertEquals(401, code(call("POST", "auth/facebook", null, "{\"accessToken\":\"made-up\"}")));
         JsonObject login = signIn("ann");
         String token = login.get("token").getAsString();
         server.expireToken(token);
-        assertEquals(401, code(call("GET", "me", token, null)));
+        assertEquals(401, code(call("GET", "users/hot", token, null)));
         JsonObject fresh = call("POST", "auth/refresh", token, "").getAsJsonObject();
         assertEquals(id(login.get("user")), id(fresh.get("user")));
-        assertEquals(id(login.get("user")), id(call("GET", "me", fresh.get("token").getAsString(), null)));
+        call("GET", "users/hot", fresh.get("token").getAsString(), null);
         assertEquals(200, status);
     }
 }

@@ -11,25 +11,27 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the API client. The base URL is the setting "dating.api.url" (a System property).
  */
 public final class APIService {
-    private static final APIService INSTANCE = new APIService();
-    private boolean withToken;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private final boolean withToken;
+
+    private APIService(boolean withToken) {
+        this.withToken = withToken;
+    }
 
     public static APIService getInstance() {
-        INSTANCE.withToken = false;
-        return INSTANCE;
+        return new APIService(false);
     }
 
     public APIService addHeaderUserToken() {
-        withToken = true;
-        return this;
+        return new APIService(true);
     }
 
     public CrushAPI getApi() {
         final String token = withToken ? AppUserHelper.getInstance().getToken() : null;
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
+        OkHttpClient client = CLIENT.newBuilder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request() : chain.request().newBuilder().header("Authorization", token).build())).build();
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("dating.api.url", "http://localhost:8080/"))
+                .baseUrl(System.getProperty("dating.api.url"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(ApiGson.GSON))
                 .build()

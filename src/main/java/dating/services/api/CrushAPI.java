@@ -40,9 +40,6 @@ public interface CrushAPI {
     @POST("users/{id}/block")
     Call<Void> blockUser(@Path("id") String id);
 
-    @GET("me")
-    Call<User> getMe();
-
     @PUT("me")
     Call<User> updateMe(@Body User user);
 

@@ -17,6 +17,10 @@ public final class AppUserHelper {
         return INSTANCE;
     }
 
+    public void init(Context context) {
+        preferences(context);
+    }
+
     private SharedPreferences preferences(Context context) {
         if (context != null) {
             preferences = context.getApplicationContext().getSharedPreferences("app_user", Context.MODE_PRIVATE);

@@ -33,8 +33,6 @@ public class User extends BaseObservable implements Serializable {
     private boolean premium;
     private Date subscriptionExpirationDate;
     private boolean emailNotGiven;
-    private double latitude;
-    private double longitude;
     private transient boolean loading;
     private transient boolean loggedIn;
     private static Picasso picasso;
@@ -63,11 +61,8 @@ public class User extends BaseObservable implements Serializable {
     public MatchStatus getMatchStatus() { return matchStatus; }
     public void setMatchStatus(MatchStatus matchStatus) { this.matchStatus = matchStatus; }
     public boolean isPremium() { return premium; }
-    public Date getSubscriptionExpirationDate() { return subscriptionExpirationDate; }
     public boolean isEmailNotGiven() { return emailNotGiven; }
     public void setEmailNotGiven(boolean emailNotGiven) { this.emailNotGiven = emailNotGiven; }
-    public double getLatitude() { return latitude; }
-    public double getLongitude() { return longitude; }
     public boolean isLoading() { return loading; }
     public boolean isLoggedIn() { return loggedIn; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -25,9 +26,10 @@ public class AppStartTest {
         assertNotNull(app.getComponent());
         Context context = app;
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        LandingActivity activity = (LandingActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(LandingActivity.class), launch).setup().get();
-        assertTrue(activity.injectedPresenter instanceof LandingPresenter);
+        ActivityController<? extends LandingActivity> controller = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(LandingActivity.class), launch).setup();
+        assertTrue(controller.get().injectedPresenter instanceof LandingPresenter);
+        controller.destroy();
 
         LandingActivity fresh = new LandingActivity_();
         app.getComponent().inject(fresh);

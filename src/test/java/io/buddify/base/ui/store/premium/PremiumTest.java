@@ -38,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private ActivityController<StoreActivity> store;
+    private ActivityController<PurchaseSubscriptionActivity_> purchaseController;
     private TextView status;
     private Button action;
 
@@ -53,13 +54,15 @@ public class PremiumTest {
     public void tearDown() {
         Billing.setPaidForTest(false);
         store.destroy();
+        if (purchaseController != null) purchaseController.destroy();
         server.stop();
     }
 
     private PurchaseSubscriptionActivity_ openPurchase() {
         action.performClick();
         Intent intent = shadowOf(store.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(PurchaseSubscriptionActivity_.class, intent).setup().get();
+        purchaseController = Robolectric.buildActivity(PurchaseSubscriptionActivity_.class, intent).setup();
+        return purchaseController.get();
     }
 
     private int color(Drawable drawable) {

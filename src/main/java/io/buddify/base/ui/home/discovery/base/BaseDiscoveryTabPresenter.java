@@ -32,6 +32,7 @@ public class BaseDiscoveryTabPresenter implements BaseDiscoveryTabContract.Prese
     private int page;
     private boolean loading;
     private boolean hasMore;
+    private int request;
 
     public BaseDiscoveryTabPresenter(BaseDiscoveryTabContract.Interactor interactor) {
         this.interactor = interactor;
@@ -70,9 +71,12 @@ public class BaseDiscoveryTabPresenter implements BaseDiscoveryTabContract.Prese
             return;
         }
         loading = true;
+        // A newer load (a refresh during a load-more) makes this one's answer stale.
+        final int current = ++request;
         interactor.getUsers(searchType, page, new OnAPIListener<List<User>>() {
             @Override
             public void onSuccess(List<User> object) {
+                if (current != request) return;
                 removeLoadingItem();
                 if (page == 0) {
                     users.clear();
@@ -85,6 +89,7 @@ public class BaseDiscoveryTabPresenter implements BaseDiscoveryTabContract.Prese
 
             @Override
             public void onFailure(int statusCode, ErrorResponse errorResponse) {
+                if (current != request) return;
                 removeLoadingItem();
                 view.refreshDataList();
                 if (statusCode == 401) {
