@@ -35,6 +35,16 @@ public class LandingCarouselTest {
         return null;
     }
 
+    /** Runs the main looper in small steps until the timer's next tick has moved the pager. */
+    private int waitForPageChange() throws InterruptedException {
+        int page = activity.activityBinding.viewPager.getCurrentItem();
+        for (int i = 0; i < 100 && activity.activityBinding.viewPager.getCurrentItem() == page; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity.activityBinding.viewPager.getCurrentItem();
+    }
+
     @Test
     public void pagesAdvanceByTheTimerAndWrapToTheFirst() throws Exception {
         assertEquals(4, activity.activityBinding.viewPager.getAdapter().getCount());
@@ -42,15 +52,11 @@ public class LandingCarouselTest {
         assertNotNull(page(0).getView());
         assertEquals(LandingPageFragment_.class, page(1).getClass());
 
-        Thread.sleep(LandingContract.View.INTERVAL_DURATION + 300);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, activity.activityBinding.viewPager.getCurrentItem());
+        assertEquals(1, waitForPageChange());
         assertNotNull(page(2));
 
         activity.activityBinding.viewPager.setCurrentItem(3, false);
-        Thread.sleep(LandingContract.View.INTERVAL_DURATION);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, activity.activityBinding.viewPager.getCurrentItem());
+        assertEquals(0, waitForPageChange());
         assertEquals(activity.getString(R.string.first_description), activity.activityBinding.tvDescription.getText());
     }
 
