@@ -25,13 +25,11 @@ import dating.ui.home.BaseDatingHomeActivity;
 import dating.ui.home.chat.conversation.ConversationActivity;
 import dating.ui.home.swipe.matched.MatchedDialog;
 
-import facebook.FacebookSignIn;
-
+import info.melnerel.onenight.ui.home.discovery.DiscoveryTest;
 import info.melnerel.onenight.ui.home.discovery.hot.HotFragment;
 
 import io.buddify.base.BaseUINavigator;
 import io.buddify.base.data.AppUserHelper;
-import io.buddify.base.dto.LoginUser;
 import io.buddify.base.dto.User;
 import io.buddify.base.enums.MatchStatus;
 import io.buddify.base.ui.store.DialogData;
@@ -70,13 +68,10 @@ public class UserProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
+        DiscoveryTest.signIn();
+        server = DiscoveryTest.server;
         app = RuntimeEnvironment.getApplication();
-        LoginUser login = APIService.getInstance().getApi()
-                .signInFacebook(Collections.singletonMap("accessToken", FacebookSignIn.tokenFor("tester"))).execute().body();
-        AppUserHelper.getInstance().setUser(app, login.getUser());
-        AppUserHelper.getInstance().setToken(app, login.getToken());
-        me = login.getUser().getUuid();
+        me = DiscoveryTest.login.getUser().getUuid();
         target = api().getHotUsers(0).execute().body().get(0).getUuid();
     }
 
