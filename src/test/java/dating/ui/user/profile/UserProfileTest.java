@@ -100,7 +100,12 @@ public class UserProfileTest {
 
     private UserProfileFragment open(Intent intent) throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        BaseProfileActivity profile = (controller = Robolectric.buildActivity(UserProfileActivity.class, intent)).setup().get();
+        (controller = Robolectric.buildActivity(UserProfileActivity.class, intent)).setup();
+        return current();
+    }
+
+    private UserProfileFragment current() {
+        BaseProfileActivity profile = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : profile.getSupportFragmentManager().getFragments())
             if (f.getArguments().getInt(UserProfileFragment_.POSITION_ARG) == profile.getCurrentItem()) return (UserProfileFragment) f;
@@ -114,6 +119,16 @@ public class UserProfileTest {
 
     private UserProfileFragment openTarget() throws Exception {
         return open(api().getUser(target).execute().body());
+    }
+
+    /** Opens the target among other hot users, then pages two away and back, so its page is rebuilt. */
+    private UserProfileFragment openTargetPagedAwayAndBack() throws Exception {
+        open(new Intent(BaseUINavigator.ACTION_USER_PROFILE).putExtra(BaseUINavigator.EXTRA_USERS,
+                new ArrayList<>(api().getHotUsers(0).execute().body().subList(0, 3))));
+        ViewPager pager = controller.get().findViewById(R.id.vp_profile);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
+        return current();
     }
 
     private void likeThroughDialog(View button) {
@@ -231,7 +246,7 @@ public class UserProfileTest {
 
     @Test
     public void reportAndBlockAskFirstThenReachTheServerButNotOnTheOwnProfile() throws Exception {
-        UserProfileFragment profile = openTarget();
+        UserProfileFragment profile = openTargetPagedAwayAndBack();
         profile.binding.ivInfo.performClick();
         choose(0);
         confirm();
@@ -251,7 +266,7 @@ public class UserProfileTest {
 
     @Test
     public void refreshReloadsTheUserOnlineAndOnlyStopsOffline() throws Exception {
-        UserProfileFragment profile = openTarget();
+        UserProfileFragment profile = openTargetPagedAwayAndBack();
         server.user(me).liked.put(target, false);
         profile.binding.swipeRefresh.setRefreshing(true);
         profile.onRefresh();

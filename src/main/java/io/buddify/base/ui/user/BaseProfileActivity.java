@@ -60,6 +60,7 @@ public abstract class BaseProfileActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 headerBar.setTitle(users.get(position).getFullName());
+                ((BaseUserProfileFragment) adapter.instantiateItem(vpProfile, position)).onPageSelected();
             }
         });
         // Tapping the header bar is the page's "top" behaviour.

@@ -1,5 +1,6 @@
 package io.buddify.base.ui.user.userprofile;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -46,7 +47,14 @@ public abstract class BaseUserProfileFragment extends BaseSwipeRefreshFragment i
     @FragmentArg
     protected boolean fromConversation;
 
-    private boolean indexTop = true;
+    private int verticalOffset;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // A page that the pager rebuilds builds its tabs anew (tabFragments hands them their listener),
+        // so the tabs of its saved state are not brought back.
+        super.onCreate(null);
+    }
 
     @Override
     public void afterView() {
@@ -98,8 +106,8 @@ public abstract class BaseUserProfileFragment extends BaseSwipeRefreshFragment i
 
         // Pull to refresh only while the app bar is fully expanded, which is also the "top".
         ablMain.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, verticalOffset) -> {
-            indexTop = verticalOffset == 0;
-            swipeRefresh.setEnabled(indexTop);
+            this.verticalOffset = verticalOffset;
+            swipeRefresh.setEnabled(verticalOffset == 0);
             onChangedAppBarVerticalOffset(verticalOffset, appBar.getTotalScrollRange());
         });
     }
@@ -117,8 +125,13 @@ public abstract class BaseUserProfileFragment extends BaseSwipeRefreshFragment i
     public void updateUIByAppbarOffset(float percent) {
     }
 
+    /** The page became the current one: the shared header follows its own app bar offset again. */
+    public void onPageSelected() {
+        onChangedAppBarVerticalOffset(verticalOffset, ablMain.getTotalScrollRange());
+    }
+
     public void onIndexTopClicked() {
-        handleIndexTopBehaviors(indexTop);
+        handleIndexTopBehaviors(verticalOffset == 0);
     }
 
     public void handleIndexTopBehaviors(boolean isIndexTop) {
