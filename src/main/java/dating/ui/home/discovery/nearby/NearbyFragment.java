@@ -1,9 +1,11 @@
 package dating.ui.home.discovery.nearby;
 
 import android.support.annotation.NonNull;
+import android.view.View;
 
 import dating.DatingApp;
 import dating.R;
+import dating.databinding.ItemDiscoveryHotOnenightBinding;
 
 import io.buddify.base.dto.User;
 import io.buddify.base.enums.SearchType;
@@ -33,7 +35,15 @@ public class NearbyFragment extends BaseDiscoveryTabFragment implements NearbyCo
 
     @Override
     public void initUI(@NonNull List<User> list) {
-        adapter = new BaseDiscoveryTabAdapter(context, columnSpan, list);
+        adapter = new BaseDiscoveryTabAdapter(context, columnSpan, list) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                // Super-like is a job of the hot tab only: a nearby card shows no super-like icon.
+                if (holder.getBinding() instanceof ItemDiscoveryHotOnenightBinding)
+                    ((ItemDiscoveryHotOnenightBinding) holder.getBinding()).ivSuperLike.setVisibility(View.GONE);
+            }
+        };
         decoration = new StaggeredGridSpacingItemDecoration(columnSpacing, columnSpan);
         super.initUI(list);
     }

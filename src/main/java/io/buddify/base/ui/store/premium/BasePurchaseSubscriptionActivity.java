@@ -110,6 +110,8 @@ public abstract class BasePurchaseSubscriptionActivity extends BaseActivity {
     @UiThread
     protected void changeBanner() {
         int next = (binding.viewPager.getCurrentItem() + 1) % PAGE_ICONS.length;
+        // The wrap to page 0 jumps without a scroll, so page 0's styles are set before it.
+        if (next == 0) changePageStyles(0, 1, 0);
         binding.viewPager.setCurrentItem(next, next != 0);
     }
 

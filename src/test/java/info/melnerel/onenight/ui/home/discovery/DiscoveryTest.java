@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import billing.Billing;
+
+import dating.databinding.ItemDiscoveryHotOnenightBinding;
 import dating.services.api.APIService;
 import dating.ui.home.BaseDatingHomeActivity;
 import dating.ui.home.discovery.nearby.NearbyFragment;
@@ -21,6 +24,7 @@ import facebook.FacebookSignIn;
 import info.melnerel.onenight.R;
 import info.melnerel.onenight.ui.home.discovery.hot.HotAdapter;
 import info.melnerel.onenight.ui.home.discovery.hot.HotFragment;
+import info.melnerel.onenight.ui.store.premium.PurchaseSubscriptionActivity_;
 
 import io.buddify.base.BaseUINavigator;
 import io.buddify.base.data.AppUserHelper;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 import server.Member;
@@ -55,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DiscoveryTest {
     public static ApiServer server;
     public static LoginUser login;
+    public ActivityController<BaseDatingHomeActivity> homeController;
     public BaseDatingHomeActivity home;
 
     /** Signs "tester" in against a fresh server replacement and keeps the user and token as the app does. */
@@ -102,7 +108,7 @@ public class DiscoveryTest {
     @Before
     public void setUp() throws Exception {
         signIn();
-        home = Robolectric.buildActivity(BaseDatingHomeActivity.class).setup().get();
+        home = (homeController = Robolectric.buildActivity(BaseDatingHomeActivity.class).setup()).get();
     }
 
     @After
@@ -120,6 +126,7 @@ public class DiscoveryTest {
         assertEquals("Hot", ((TextView) ((ViewGroup) strip.getChildAt(1)).getChildAt(1)).getText().toString());
         RecyclerView nearby = list(tabs.get(1));
         waitFor(() -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, ((ItemDiscoveryHotOnenightBinding) holder(nearby, 0).getBinding()).ivSuperLike.getVisibility());
         assertNull(list(tabs.get(2)).getAdapter());
         openHot(home);
     }
@@ -177,6 +184,14 @@ public class DiscoveryTest {
         Intent purchase = shadowOf(home).getNextStartedActivity();
         assertEquals(BaseUINavigator.ACTION_PURCHASE_SUBSCRIPTION, purchase.getAction());
         assertEquals("PurchaseSubscriptionActivity_", home.getPackageManager().resolveActivity(purchase, 0).activityInfo.name.replaceAll(".*\\.", ""));
+        homeController.pause();
+        PurchaseSubscriptionActivity_ paid = Robolectric.buildActivity(PurchaseSubscriptionActivity_.class, purchase).setup().get();
+        Billing.setPaidForTest(true);
+        paid.findViewById(R.id.btn_subscribe).performClick();
+        waitFor(paid::isFinishing);
+        Billing.setPaidForTest(false);
+        homeController.resume();
+        assertEquals(View.GONE, ((ViewGroup) holder(list, 0).itemView).getChildAt(0).getVisibility());
 
         holder(list, 2).itemView.performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();

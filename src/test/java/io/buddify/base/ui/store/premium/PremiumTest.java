@@ -87,6 +87,11 @@ public class PremiumTest {
 
         pager.setCurrentItem(0, false);
         waitFor(() -> pager.getCurrentItem() == 1);
+        purchase.changePageStyles(4, 5, 0.6f);
+        pager.setCurrentItem(5, false);
+        waitFor(() -> pager.getCurrentItem() == 0);
+        assertEquals(color(purchase.getDrawable(R.drawable.bg_premium_liked)), color(purchase.binding.rlDescription.getBackground()));
+        assertEquals("Unlimited likes", purchase.binding.tvTitle.getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 import io.buddify.base.R;
+import io.buddify.base.data.AppUserHelper;
 import io.buddify.base.databinding.FragmentDiscoveryBaseTabBinding;
 import io.buddify.base.dto.User;
 import io.buddify.base.enums.SearchType;
@@ -86,6 +87,17 @@ public abstract class BaseDiscoveryTabFragment extends BaseSwipeRefreshFragment 
     @Override
     public void onRefresh() {
         presenter.loadData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back on the list (a lazy tab has none before it is first shown): the cards follow the
+        // logged user as it is now, so a purchase that made it premium shows.
+        if (adapter != null) {
+            adapter.userLogged = AppUserHelper.getInstance().getUser(context);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
