@@ -37,6 +37,7 @@ import io.buddify.base.ui.store.StoreActivity;
 import io.buddify.base.ui.store.payment.PaymentRequestDialog;
 import io.buddify.base.ui.store.payment.PaymentRequestDialog_;
 import io.buddify.base.ui.user.BaseProfileActivity;
+import io.buddify.base.widgets.headerbar.DefaultHeaderBarLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -227,6 +228,24 @@ public class UserProfileTest {
         assertEquals(View.GONE, profile.fabLike.getVisibility());
         assertEquals(0, member.credits);
         assertEquals(Boolean.TRUE, member.liked.get(target));
+    }
+
+    @Test
+    public void headerTitleFollowsTheCurrentPagesAppBarAcrossPageChangesAndTopTap() throws Exception {
+        openTargetPagedAwayAndBack();
+        BaseProfileActivity activity = controller.get();
+        View title = ((DefaultHeaderBarLayout) activity.getHeaderBar()).getTvTitle();
+        ViewPager pager = activity.findViewById(R.id.vp_profile);
+        pager.setCurrentItem(1, false);
+        current().binding.ablMain.setExpanded(false, false);
+        await(() -> title.getAlpha() == 1);
+        pager.setCurrentItem(2, false);
+        await(() -> title.getAlpha() == 0);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, title.getAlpha(), 0);
+        activity.getHeaderBar().performClick();
+        await(() -> title.getAlpha() == 0);
     }
 
     @Test

@@ -108,7 +108,9 @@ public abstract class BaseUserProfileFragment extends BaseSwipeRefreshFragment i
         ablMain.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, verticalOffset) -> {
             this.verticalOffset = verticalOffset;
             swipeRefresh.setEnabled(verticalOffset == 0);
-            onChangedAppBarVerticalOffset(verticalOffset, appBar.getTotalScrollRange());
+            // Only the current page's app bar drives the shared header title.
+            if (((BaseProfileActivity) getActivity()).getCurrentItem() == position)
+                onChangedAppBarVerticalOffset(verticalOffset, appBar.getTotalScrollRange());
         });
     }
 
