@@ -20,11 +20,13 @@ public interface UserInfoContract {
         void loadUser(@NonNull User user);
         void reportUser(@NonNull User user);
         void blockUser(@NonNull User user);
+        void onDestroy();
     }
 
     interface Interactor {
         void getUser(@NonNull String userId, @NonNull OnAPIListener<User> listener);
         void reportUser(@NonNull String userId, @NonNull OnAPIListener<Void> listener);
         void blockUser(@NonNull String userId, @NonNull OnAPIListener<Void> listener);
+        void cancelAll();
     }
 }

@@ -67,6 +67,11 @@ public class UserInfoFragment extends BaseFragment implements UserInfoContract.V
     }
 
     @Override
+    protected void onDestroyLazy() {
+        presenter.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);

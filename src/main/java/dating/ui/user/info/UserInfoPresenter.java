@@ -22,6 +22,11 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
     }
 
     @Override
+    public void onDestroy() {
+        interactor.cancelAll();
+    }
+
+    @Override
     public void loadUser(@NonNull User user) {
         interactor.getUser(user.getUuid(), new OnAPIListener<User>() {
             @Override

@@ -27,5 +27,6 @@ public interface UserProfileContract {
     interface Interactor {
         void likeUser(@NonNull String userId, boolean superLike, boolean acceptSpend,
                       @NonNull OnAPIListener<User> listener);
+        void cancelAll();
     }
 }

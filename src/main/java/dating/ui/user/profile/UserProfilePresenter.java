@@ -46,6 +46,11 @@ public class UserProfilePresenter implements UserProfileContract.Presenter, Base
     }
 
     @Override
+    public void onDestroy() {
+        interactor.cancelAll();
+    }
+
+    @Override
     public void onLikeClicked() {
         superLike = false;
         executeLikeUser(false);

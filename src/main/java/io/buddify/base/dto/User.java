@@ -73,7 +73,8 @@ public class User extends BaseObservable implements Serializable {
         birth.setTime(dateOfBirth);
         Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        return now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR) ? age - 1 : age;
+        return now.get(Calendar.MONTH) * 32 + now.get(Calendar.DAY_OF_MONTH)
+                < birth.get(Calendar.MONTH) * 32 + birth.get(Calendar.DAY_OF_MONTH) ? age - 1 : age;
     }
 
     public String getHeight(Context context) {

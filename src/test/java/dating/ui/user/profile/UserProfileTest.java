@@ -41,6 +41,7 @@ import io.buddify.base.widgets.headerbar.DefaultHeaderBarLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -228,6 +229,35 @@ public class UserProfileTest {
         assertEquals(View.GONE, profile.fabLike.getVisibility());
         assertEquals(0, member.credits);
         assertEquals(Boolean.TRUE, member.liked.get(target));
+    }
+
+    @Test
+    public void answersArrivingAfterTheProfileClosedAreDropped() throws Exception {
+        UserProfileFragment profile = openTarget();
+        synchronized (server) { // the server answers only once the page has closed
+            likeThroughDialog(profile.fabLike);
+            shadowOf(Looper.getMainLooper()).idle();
+            profile.onRefresh();
+            controller.pause().stop().destroy();
+        }
+        controller = null;
+        await(() -> server.user(me).liked.containsKey(target));
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ageGrowsOnTheBirthdayWhicheverYearsAreLeap() {
+        User user = new User();
+        for (int years = 18; years < 22; years++) {
+            Calendar birth = Calendar.getInstance();
+            birth.add(Calendar.YEAR, -years);
+            user.setDateOfBirth(birth.getTime());
+            assertEquals(years, user.getAge());
+            birth.add(Calendar.DAY_OF_MONTH, 1);
+            user.setDateOfBirth(birth.getTime());
+            assertEquals(years - 1, user.getAge());
+        }
     }
 
     @Test

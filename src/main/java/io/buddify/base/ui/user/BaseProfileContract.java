@@ -33,5 +33,6 @@ public interface BaseProfileContract {
     interface Presenter {
         void onCreate(@NonNull View view, @NonNull Context context, @NonNull User user);
         void onDetectedVisibleTitle(int verticalOffset, int maxOffset);
+        void onDestroy();
     }
 }

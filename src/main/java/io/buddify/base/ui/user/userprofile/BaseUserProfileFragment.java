@@ -62,6 +62,12 @@ public abstract class BaseUserProfileFragment extends BaseSwipeRefreshFragment i
         initUI(user, position);
     }
 
+    @Override
+    protected void onDestroyLazy() {
+        // A closed page drops the answers still on their way to it.
+        presenter.onDestroy();
+    }
+
     public void initUI(@NonNull User user, int position) {
         vpPhoto.setAdapter(new PagerAdapter() {
             @Override

@@ -24,11 +24,13 @@ public interface BaseDiscoveryTabContract {
         void loadMore();
         void handleActivityResult(int requestCode, int resultCode, Intent data);
         void executeRefreshToken();
+        void onDestroy();
     }
 
     interface Interactor {
         void getUsers(SearchType searchType, int page, @NonNull OnAPIListener<List<User>> listener);
         void refreshToken(@NonNull OnAPIListener<LoginUser> listener);
+        void cancelAll();
     }
 
     interface ActionListener {

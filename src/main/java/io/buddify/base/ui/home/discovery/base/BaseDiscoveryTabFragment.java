@@ -61,6 +61,12 @@ public abstract class BaseDiscoveryTabFragment extends BaseSwipeRefreshFragment 
     }
 
     @Override
+    protected void onDestroyLazy() {
+        // The closed list drops the answers still on their way to it.
+        presenter.onDestroy();
+    }
+
+    @Override
     public void initUI(@NonNull List<User> users) {
         adapter.listener = presenter;
         binding.rvDiscovery.setLayoutManager(buildLayoutManager());

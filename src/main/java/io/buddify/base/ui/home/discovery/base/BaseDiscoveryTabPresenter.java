@@ -49,6 +49,11 @@ public class BaseDiscoveryTabPresenter implements BaseDiscoveryTabContract.Prese
     }
 
     @Override
+    public void onDestroy() {
+        interactor.cancelAll();
+    }
+
+    @Override
     public void loadData() {
         loadPage(0);
     }
