@@ -63,7 +63,7 @@ public final class NearbyFragment_
     private void init_(Bundle savedInstanceState) {
         Resources resources_ = this.getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        appbarHeightWidthStatus = resources_.getDimensionPixelOffset(R.dimen.appbar_height_with_status);
+        appbarHeightWithStatus = resources_.getDimensionPixelOffset(R.dimen.appbar_height_with_status);
         columnSpacing = resources_.getDimensionPixelSize(R.dimen.discovery_item_margin);
         paddingTop = resources_.getDimensionPixelSize(R.dimen.discovery_item_spacing);
         defaultColumnSpan = resources_.getInteger(R.integer.discovery_column_span_spotlight);

@@ -76,7 +76,7 @@ public final class HotFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The dimension and integer fields are filled before the injection calls, so injected code
         // can read them.
-        appbarHeightWidthStatus = resources_.getDimensionPixelOffset(R.dimen.appbar_height_with_status);
+        appbarHeightWithStatus = resources_.getDimensionPixelOffset(R.dimen.appbar_height_with_status);
         columnSpacing = resources_.getDimensionPixelSize(R.dimen.discovery_item_margin);
         paddingTop = resources_.getDimensionPixelSize(R.dimen.discovery_item_spacing);
         defaultColumnSpan = resources_.getInteger(R.integer.discovery_column_span_spotlight);

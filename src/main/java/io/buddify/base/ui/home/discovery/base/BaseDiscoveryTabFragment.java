@@ -30,7 +30,7 @@ public abstract class BaseDiscoveryTabFragment extends BaseSwipeRefreshFragment 
     protected int defaultColumnSpan;
     protected int columnSpacing;
     protected int paddingTop;
-    protected int appbarHeightWidthStatus;
+    protected int appbarHeightWithStatus;
     protected BaseDiscoveryTabAdapter adapter;
     protected StaggeredGridSpacingItemDecoration decoration;
     protected FragmentDiscoveryBaseTabBinding binding;
