@@ -137,7 +137,7 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
    * Set to true once in the static block and never changed, so the builder check in the
    * constructor never runs.
    */
-  private static final boolean $assertionsOff;
+  private static final boolean assertionsDisabled;
 
   private Provider<BaseHomeContract.Interactor> providesMainProvider;
 
@@ -283,7 +283,7 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
 
   static {
     // With this true, the AssertionError branch in the constructor cannot be reached.
-    $assertionsOff = true;
+    assertionsDisabled = true;
   }
 
   /**
@@ -292,7 +292,7 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
    * method can see a null injector unless initialize itself throws.
    */
   private DaggerApp_ApplicationComponent(Builder builder) {
-    if (!$assertionsOff && builder == null) {
+    if (!assertionsDisabled && builder == null) {
       throw new AssertionError();
     }
     initialize(builder);
@@ -545,13 +545,13 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
   }
 
   @Override
-  public void inject(ConversationListFragment fragment) {
-    conversationListFragmentMembersInjector.injectMembers(fragment);
+  public void inject(ConversationListFragment conversationListFragment) {
+    conversationListFragmentMembersInjector.injectMembers(conversationListFragment);
   }
 
   @Override
-  public void inject(ConversationActivity activity) {
-    conversationActivityMembersInjector.injectMembers(activity);
+  public void inject(ConversationActivity conversationActivity) {
+    conversationActivityMembersInjector.injectMembers(conversationActivity);
   }
 
   @Override

@@ -8,18 +8,18 @@ import info.melnerel.onenight.ui.home.discovery.hot.HotContract;
 import javax.inject.Provider;
 
 public final class PresenterModule_ProvidesHotFactory implements Factory<HotContract.Presenter> {
-  private static final boolean $assertionsOff;
+  private static final boolean assertionsDisabled;
 
   private final Provider<HotContract.Interactor> interactorProvider;
 
   static {
     // Because this flag is always true, the constructor's null check never runs and a null
     // provider is stored as-is.
-    $assertionsOff = true;
+    assertionsDisabled = true;
   }
 
   public PresenterModule_ProvidesHotFactory(Provider<HotContract.Interactor> interactorProvider) {
-    if (!$assertionsOff && interactorProvider == null) {
+    if (!assertionsDisabled && interactorProvider == null) {
       throw new AssertionError();
     }
     this.interactorProvider = interactorProvider;

@@ -10,18 +10,18 @@ import io.buddify.base.ui.welcome.base.BaseSignInContract;
 import javax.inject.Provider;
 
 public final class PresenterModule_ProvidesLandingFactory implements Factory<LandingContract.Presenter> {
-  private static final boolean $assertionsOff;
+  private static final boolean assertionsDisabled;
 
   private final Provider<BaseSignInContract.Interactor> interactorProvider;
 
   static {
     // Because this flag is always true, the constructor's null check never runs. A null provider
     // is stored and fails later in get().
-    $assertionsOff = true;
+    assertionsDisabled = true;
   }
 
   public PresenterModule_ProvidesLandingFactory(Provider<BaseSignInContract.Interactor> interactorProvider) {
-    if (!$assertionsOff && interactorProvider == null) {
+    if (!assertionsDisabled && interactorProvider == null) {
       throw new AssertionError();
     }
     this.interactorProvider = interactorProvider;

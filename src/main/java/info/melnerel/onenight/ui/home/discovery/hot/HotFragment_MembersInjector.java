@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HotFragment_MembersInjector implements MembersInjector<HotFragment> {
-  private static final boolean $assertionsOff;
+  private static final boolean assertionsDisabled;
 
   private final Provider<dating.ui.home.discovery.hot.HotContract.Presenter> presenterProvider;
   private final Provider<HotContract.Presenter> hotPresenterProvider;
@@ -13,16 +13,16 @@ public final class HotFragment_MembersInjector implements MembersInjector<HotFra
   static {
     // Because this flag is always true, the constructor's null checks never run and null providers
     // are stored as-is.
-    $assertionsOff = true;
+    assertionsDisabled = true;
   }
 
     public HotFragment_MembersInjector(
       Provider<dating.ui.home.discovery.hot.HotContract.Presenter> presenterProvider, Provider<HotContract.Presenter> hotPresenterProvider) {
-    if (!$assertionsOff && presenterProvider == null) {
+    if (!assertionsDisabled && presenterProvider == null) {
       throw new AssertionError();
     }
     this.presenterProvider = presenterProvider;
-    if (!$assertionsOff && hotPresenterProvider == null) {
+    if (!assertionsDisabled && hotPresenterProvider == null) {
       throw new AssertionError();
     }
     this.hotPresenterProvider = hotPresenterProvider;
