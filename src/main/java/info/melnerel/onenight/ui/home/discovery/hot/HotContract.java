@@ -10,11 +10,11 @@ import java.util.Date;
 public interface HotContract extends dating.ui.home.discovery.hot.HotContract {
     interface Interactor  extends dating.ui.home.discovery.hot.HotContract.Interactor{
         /**
-         * userId and listener must not be null. isMatch is passed straight through to the API
+         * userId and listener must not be null. acceptSpend is passed straight through to the API
          * call.
          */
         void superLikeUser(@NonNull String userId,
-                           boolean isMatch,
+                           boolean acceptSpend,
                            @NonNull OnAPIListener<User> listener);
     }
 
