@@ -21,6 +21,8 @@ import io.buddify.base.ui.store.payment.PaymentRequestContract;
 import io.buddify.base.utils.Connectivity;
 import io.buddify.base.utils.DialogUtils;
 
+import java.net.HttpURLConnection;
+
 /**
  * Narrows the shared hot-tab presenter's interactor and view to this app's HotContract types,
  * which add super-like, payment and store calls.
@@ -48,9 +50,9 @@ public class HotPresenter extends dating.ui.home.discovery.hot.HotPresenter impl
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
-        // 106: returning from the payment request screen
+        // 106: returning from the premium screen that the payment request dialog opened
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
-            // Returning OK from the payment request screen repeats the super-like for
+            // Returning OK from that premium screen repeats the super-like for
             // selectedUser, this time accepting the spend.
             executeSuperLikeUser(true);
         }
@@ -98,8 +100,8 @@ public class HotPresenter extends dating.ui.home.discovery.hot.HotPresenter impl
 
             @Override
             public void onFailure(int statusCode, ErrorResponse errorResponse) {
-                // 401: unauthorized; 17: not enough credits; 29: payment required
-                if (statusCode == 401) {
+                // 17: not enough credits; 29: payment required
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // Only the token is refreshed; this super-like is not retried.
                     executeRefreshToken();
                 } else if (errorResponse.getCode() == 17) {

@@ -16,6 +16,7 @@ import io.buddify.base.services.api.components.ErrorResponse;
 import io.buddify.base.services.api.components.OnAPIListener;
 import io.buddify.base.utils.Connectivity;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public class BaseDiscoveryTabPresenter implements BaseDiscoveryTabContract.Prese
                 if (current != request) return;
                 removeLoadingItem();
                 view.refreshDataList();
-                if (statusCode == 401) {
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     executeRefreshToken();
                 } else {
                     view.showToast(R.string.something_went_wrong_could_not_get_response);
