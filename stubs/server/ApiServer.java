@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import static java.net.HttpURLConnection.*;
+
 import billing.Billing;
 import facebook.FacebookSignIn;
 
@@ -122,7 +124,7 @@ public class ApiServer {
     }
 
     private synchronized void handle(HttpExchange x) throws IOException {
-        int status = 200;
+        int status = HTTP_OK;
         Object out;
         try {
             out = route(x);
@@ -173,7 +175,7 @@ public class ApiServer {
             case "POST me/subscription":
                 Body purchase = gson.fromJson(body, Body.class);
                 if (purchase == null || !Billing.isPurchaseToken(purchase.purchaseToken))
-                    throw new Failure(402, 30, "Purchase not valid", null);
+                    throw new Failure(HTTP_PAYMENT_REQUIRED, 30, "Purchase not valid", null);
                 Calendar expiry = Calendar.getInstance();
                 expiry.add(Calendar.MONTH, 1);
                 me.premium = true;
@@ -194,16 +196,16 @@ public class ApiServer {
                 me.blocked.add(target(parts[1]).uuid);
                 return new JsonObject();
         }
-        throw new Failure(404, 404, "Not found", null);
+        throw new Failure(HTTP_NOT_FOUND, 404, "Not found", null);
     }
 
     private static Failure unauthorized() {
-        return new Failure(401, 401, "Invalid or expired token", null);
+        return new Failure(HTTP_UNAUTHORIZED, 401, "Invalid or expired token", null);
     }
 
     private Member target(String id) {
         Member m = users.get(id);
-        if (m == null) throw new Failure(404, 404, "User not found", null);
+        if (m == null) throw new Failure(HTTP_NOT_FOUND, 404, "User not found", null);
         return m;
     }
 
@@ -244,10 +246,10 @@ public class ApiServer {
             if (superLike) me.superLikesToday++;
             else me.likesToday++;
         } else if (!acceptSpend) {
-            throw new Failure(402, 29, "Daily free limit reached", me.quotaReset);
+            throw new Failure(HTTP_PAYMENT_REQUIRED, 29, "Daily free limit reached", me.quotaReset);
         } else {
             int cost = superLike ? SUPER_LIKE_COST : LIKE_COST;
-            if (me.credits < cost) throw new Failure(402, 17, "Not enough credits", null);
+            if (me.credits < cost) throw new Failure(HTTP_PAYMENT_REQUIRED, 17, "Not enough credits", null);
             me.credits -= cost;
         }
         me.liked.put(m.uuid, superLike);
