@@ -19,7 +19,7 @@ public class LandingPageFragment extends Fragment {
      * Read from the "currentPage" argument. It stays 0 when none is given.
      */
     @FragmentArg
-    int pageIndex;
+    int currentPage;
 
     private final int[] PAGE_LAYOUT = new int[]{
         R.layout.fragment_landing_view_1,
@@ -33,7 +33,7 @@ public class LandingPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        // pageIndex must be 0 to 3; any other value throws ArrayIndexOutOfBoundsException.
-        return inflater.inflate(PAGE_LAYOUT[pageIndex], container, false);
+        // currentPage must be 0 to 3; any other value throws ArrayIndexOutOfBoundsException.
+        return inflater.inflate(PAGE_LAYOUT[currentPage], container, false);
     }
 }

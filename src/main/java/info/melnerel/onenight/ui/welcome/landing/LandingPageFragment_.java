@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Reads the page argument for LandingPageFragment. Create it with builder().currentPage(i) so
- * pageIndex is set.
+ * currentPage is set.
  */
 public final class LandingPageFragment_
     extends LandingPageFragment
@@ -26,7 +26,7 @@ public final class LandingPageFragment_
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier while init_ runs, then restores the previous one.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
-        // Runs before super.onCreate so pageIndex is set before onCreateView picks a layout.
+        // Runs before super.onCreate so currentPage is set before onCreateView picks a layout.
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -70,10 +70,9 @@ public final class LandingPageFragment_
     private void injectFragmentArguments_() {
         Bundle args_ = getArguments();
         if (args_!= null) {
-            // The key is "currentPage" even though it fills pageIndex. A missing key keeps the
-            // current value.
+            // A missing key keeps the current value.
             if (args_.containsKey(LandingPageFragment_.CURRENT_PAGE_ARG)) {
-                pageIndex = args_.getInt(LandingPageFragment_.CURRENT_PAGE_ARG);
+                currentPage = args_.getInt(LandingPageFragment_.CURRENT_PAGE_ARG);
             }
         }
     }

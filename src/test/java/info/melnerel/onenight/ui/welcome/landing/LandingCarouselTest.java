@@ -30,7 +30,7 @@ public class LandingCarouselTest {
 
     private LandingPageFragment page(int position) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (((LandingPageFragment) fragment).pageIndex == position) return (LandingPageFragment) fragment;
+            if (((LandingPageFragment) fragment).currentPage == position) return (LandingPageFragment) fragment;
         }
         return null;
     }
