@@ -76,10 +76,10 @@ public final class UserInfoFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        nsvInfo = ((NestedScrollView) hasViews.internalFindViewById(R.id.nsv_info));
-        tvInfoName = ((TextView) hasViews.internalFindViewById(R.id.tv_info_name));
-        tvInfoCity = ((TextView) hasViews.internalFindViewById(R.id.tv_info_city));
-        tvInfoDetails = ((TextView) hasViews.internalFindViewById(R.id.tv_info_details));
+        nsvInfo = hasViews.internalFindViewById(R.id.nsv_info);
+        tvInfoName = hasViews.internalFindViewById(R.id.tv_info_name);
+        tvInfoCity = hasViews.internalFindViewById(R.id.tv_info_city);
+        tvInfoDetails = hasViews.internalFindViewById(R.id.tv_info_details);
         initViews();
     }
 

@@ -9,7 +9,7 @@ import info.melnerel.onenight.ui.home.discovery.hot.HotInteractor;
 import javax.inject.Singleton;
 
 /**
- * Instances of this class are never needed: both provider methods are static.
+ * Instances of this class are never needed: its provider method is static.
  */
 @Module
 public class InteractorModule {

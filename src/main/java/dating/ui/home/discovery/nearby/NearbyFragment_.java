@@ -84,7 +84,7 @@ public final class NearbyFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        swipeRefresh = ((SwipeRefreshLayout) hasViews.internalFindViewById(R.id.swipe_refresh));
+        swipeRefresh = hasViews.internalFindViewById(R.id.swipe_refresh);
         View _view_btn_action = hasViews.internalFindViewById(R.id.btn_action);
         if (_view_btn_action != null) {
             _view_btn_action.setOnClickListener(new View.OnClickListener(){

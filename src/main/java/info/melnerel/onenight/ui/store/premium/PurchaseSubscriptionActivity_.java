@@ -50,7 +50,7 @@ public final class PurchaseSubscriptionActivity_ extends PurchaseSubscriptionAct
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The layout is inflated only after super.onCreate, so binding stays null until
         // setContentView fires onViewChanged.
-        ViewGroup container = ((ViewGroup) internalFindViewById(android.R.id.content));
+        ViewGroup container = internalFindViewById(android.R.id.content);
         // Not attached to the container here; setContentView adds it.
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_purchase_subscription, container,false);
         setContentView(viewDataBinding.getRoot(), viewDataBinding.getRoot().getLayoutParams());

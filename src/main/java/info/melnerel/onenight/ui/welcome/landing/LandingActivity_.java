@@ -100,7 +100,7 @@ public final class LandingActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        View view_btn_connect_facebook = ((View) hasViews.internalFindViewById(R.id.btn_connect_facebook));
+        View view_btn_connect_facebook = hasViews.internalFindViewById(R.id.btn_connect_facebook);
         // If the layout lacks the button, no listener is set.
         if (view_btn_connect_facebook!= null) {
             view_btn_connect_facebook.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,6 @@ public final class LandingActivity_
 
             });
         }
-        activityBinding = ((ActivityLandingBinding) viewDataBinding_);
         activityBinding = ((ActivityLandingBinding) viewDataBinding_);
         initViewBaseActivity();
     }

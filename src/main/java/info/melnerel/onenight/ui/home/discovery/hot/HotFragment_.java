@@ -102,7 +102,7 @@ public final class HotFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // swipeRefresh is null if the layout has no view with this id.
-        swipeRefresh = ((SwipeRefreshLayout) hasViews.internalFindViewById(R.id.swipe_refresh));
+        swipeRefresh = hasViews.internalFindViewById(R.id.swipe_refresh);
         View _view_btn_action = hasViews.internalFindViewById(R.id.btn_action);
         // The no-data button is optional. Without it, onNoDataClicked is never wired up.
         if (_view_btn_action != null) {
