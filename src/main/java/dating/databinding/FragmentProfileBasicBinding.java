@@ -157,7 +157,7 @@ public class FragmentProfileBasicBinding extends ViewDataBinding {
         String tvHeightAndroidText = null;
         String tvWeightAndroidText = null;
         User user = this.mUser;
-        boolean userDateOfBirthNul = false;
+        boolean userDateOfBirthNull = false;
         if ((dirtyFlags & 3) != 0) {
             // With a null user, every value stays null. The thumbnail then counts as empty, so
             // mboundView2 is shown and the birthdate text is "".
@@ -171,7 +171,7 @@ public class FragmentProfileBasicBinding extends ViewDataBinding {
             dirtyFlags_3 = dirtyFlags;
             // Both the null and the "" thumbnail count as empty.
             userThumbnailEmpty = TextUtils.isEmpty(userThumbnailOriginal);
-            userDateOfBirthNul = userDateOfBirth == null;
+            userDateOfBirthNull = userDateOfBirth == null;
             if ((dirtyFlags & 3) != 0) {
                 if (userThumbnailEmpty) {
                     dirtyFlags_3 |= 32;
@@ -180,7 +180,7 @@ public class FragmentProfileBasicBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 3) != 0) {
-                if (userDateOfBirthNul) {
+                if (userDateOfBirthNull) {
                     dirtyFlags_3 |= 8;
                 } else {
                     dirtyFlags_3 |= 4;
@@ -199,16 +199,14 @@ public class FragmentProfileBasicBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.etFullName, userFullName);
             User.loadCircleThumbnail(this.ivAvatar, userThumbnailOriginal);
-            ImageView imageView = this.mboundView2;
-            // 0 is View.VISIBLE and 8 is View.GONE. mboundView2 is shown only when there is no
-            // thumbnail.
+            // mboundView2 is shown only when there is no thumbnail.
             if (userThumbnailEmpty) {
-                mboundView2Visibility = 0;
+                mboundView2Visibility = View.VISIBLE;
             } else {
-                mboundView2Visibility = 8;
+                mboundView2Visibility = View.GONE;
             }
-            imageView.setVisibility(mboundView2Visibility);
-            TextViewBindingAdapter.setText(this.tvBirthdate, userDateOfBirthNul ? "" : userFormatDateOfBirth);
+            this.mboundView2.setVisibility(mboundView2Visibility);
+            TextViewBindingAdapter.setText(this.tvBirthdate, userDateOfBirthNull ? "" : userFormatDateOfBirth);
             TextViewBindingAdapter.setText(this.tvHeight, tvHeightAndroidText);
             TextViewBindingAdapter.setText(this.tvWeight, tvWeightAndroidText);
         }

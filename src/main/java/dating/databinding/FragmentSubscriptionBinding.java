@@ -182,13 +182,13 @@ public class FragmentSubscriptionBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags = 0;
         }
         SubscriptionContact.ActionListener listener = this.mListener;
-        int mboundView5Visibility = 0;
+        int mboundView5Visibility = View.VISIBLE;
         String tvPremiumAndroidText = null;
         String tvExpirationAndroidText = null;
         String userThumbnailMedium = null;
         String userExpirationDate = null;
         String mboundView6AndroidText = null;
-        int tvPremiumAndroidVisibil = 0;
+        int premiumVisibility = 0;
         User user = this.mUser;
         boolean userPremium = false;
         if ((dirtyFlags & 5) != 0) {
@@ -214,12 +214,12 @@ public class FragmentSubscriptionBinding extends ViewDataBinding implements OnCl
             } else {
                 mboundView6AndroidText = this.mboundView6.getResources().getString(R.string.try_premium);
             }
-            // Premium shows mboundView1 and tvExpiration (0, View.VISIBLE) and hides mboundView5
-            // (8, View.GONE). Non-premium does the reverse.
+            // Premium shows mboundView1 and tvExpiration and hides mboundView5. Non-premium does the
+            // reverse.
             if (userPremium) {
-                tvPremiumAndroidVisibil = 0;
+                premiumVisibility = View.VISIBLE;
             } else {
-                tvPremiumAndroidVisibil = 8;
+                premiumVisibility = View.GONE;
             }
             if (userPremium) {
                 tvPremiumAndroidText = this.tvPremium.getResources().getString(R.string.premium_user);
@@ -234,17 +234,17 @@ public class FragmentSubscriptionBinding extends ViewDataBinding implements OnCl
                 }
             }
             if (userPremium) {
-                mboundView5Visibility = 8;
+                mboundView5Visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 5) != 0) {
             // The medium thumbnail is used here, while the profile screen uses the original.
             User.loadCircleThumbnail(this.ivAvatar, userThumbnailMedium);
-            this.mboundView1.setVisibility(tvPremiumAndroidVisibil);
+            this.mboundView1.setVisibility(premiumVisibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
             TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidText);
             TextViewBindingAdapter.setText(this.tvExpiration, tvExpirationAndroidText);
-            this.tvExpiration.setVisibility(tvPremiumAndroidVisibil);
+            this.tvExpiration.setVisibility(premiumVisibility);
             TextViewBindingAdapter.setText(this.tvPremium, tvPremiumAndroidText);
         }
         // The click listener is attached only on a full rebind. Because the callback reads
@@ -260,7 +260,7 @@ public class FragmentSubscriptionBinding extends ViewDataBinding implements OnCl
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SubscriptionContact.ActionListener listener = this.mListener;
-        if ((listener != null ? 1 : 0) != 0) {
+        if (listener != null) {
             listener.onActivatePremiumClicked();
         }
     }

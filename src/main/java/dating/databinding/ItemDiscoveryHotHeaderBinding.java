@@ -240,7 +240,7 @@ public class ItemDiscoveryHotHeaderBinding extends ViewDataBinding implements On
 
         Drawable drawableMboundView4 = null;
 
-        int viewVISIBLEPremium1VISIBLEGONEPremium = 0;
+        int mboundView1Visibility = 0;
 
         // Example: after setSmallMode alone, dirtyFlags is 0x2, and 0x2 & 0xa = 0x2. Text and icon
         // are refreshed, while visibility (0xc) and click listeners (0x8) are skipped.
@@ -278,7 +278,7 @@ public class ItemDiscoveryHotHeaderBinding extends ViewDataBinding implements On
 
             // Premium hides the button with GONE, so it also takes no space. Non-premium users see
             // it.
-            viewVISIBLEPremium1VISIBLEGONEPremium = premium ? View.GONE : View.VISIBLE;
+            mboundView1Visibility = premium ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
@@ -291,7 +291,7 @@ public class ItemDiscoveryHotHeaderBinding extends ViewDataBinding implements On
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView1.setVisibility(viewVISIBLEPremium1VISIBLEGONEPremium);
+            this.mboundView1.setVisibility(mboundView1Visibility);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -366,7 +366,7 @@ public class ItemDiscoveryHotHeaderBinding extends ViewDataBinding implements On
     @NonNull
     public static ItemDiscoveryHotHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
 
-        return (ItemDiscoveryHotHeaderBinding) DataBindingUtil.<ItemDiscoveryHotHeaderBinding>inflate(inflater, R.layout.item_discovery_hot_header, parent, attachToParent, bindingComponent);
+        return DataBindingUtil.<ItemDiscoveryHotHeaderBinding>inflate(inflater, R.layout.item_discovery_hot_header, parent, attachToParent, bindingComponent);
 
     }
 

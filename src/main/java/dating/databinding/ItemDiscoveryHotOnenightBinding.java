@@ -554,7 +554,7 @@ public class ItemDiscoveryHotOnenightBinding extends ViewDataBinding implements 
     @NonNull
     public static ItemDiscoveryHotOnenightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
 
-        return (ItemDiscoveryHotOnenightBinding) DataBindingUtil.<ItemDiscoveryHotOnenightBinding>inflate(inflater, R.layout.item_discovery_hot_onenight, parent, attachToParent, bindingComponent);
+        return DataBindingUtil.<ItemDiscoveryHotOnenightBinding>inflate(inflater, R.layout.item_discovery_hot_onenight, parent, attachToParent, bindingComponent);
 
     }
 
