@@ -56,11 +56,11 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
         interactor.blockUser(user.getUuid(), toastListener(R.string.block_user_done));
     }
 
-    private OnAPIListener<Void> toastListener(int success) {
+    private OnAPIListener<Void> toastListener(int successMessage) {
         return new OnAPIListener<Void>() {
             @Override
             public void onSuccess(Void object) {
-                view.showToast(success);
+                view.showToast(successMessage);
             }
 
             @Override
