@@ -1,11 +1,9 @@
 package dating.ui.user.info;
 
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import dating.R;
 
